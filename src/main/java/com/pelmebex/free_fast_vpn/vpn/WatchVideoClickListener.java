@@ -1,0 +1,24 @@
+package com.pelmebex.free_fast_vpn.vpn;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+/**
+ * Positive button of the watch-video dialog. Holds the tapped list position to hand on.
+ */
+class WatchVideoClickListener implements DialogInterface.OnClickListener {
+    final CountryItemClickListener parent;
+    final int position;
+
+    WatchVideoClickListener(CountryItemClickListener parent, int i) {
+        this.parent = parent;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(DialogInterface arg0, int arg1) {
+        // The progress view is shown before the position goes to Countries.access$1500.
+        this.parent.parent.countries.progressView.setVisibility(View.VISIBLE);
+        Countries.access$1500(this.parent.parent.countries, this.position);
+    }
+}
