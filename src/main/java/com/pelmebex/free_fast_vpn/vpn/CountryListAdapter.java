@@ -74,6 +74,14 @@ public class CountryListAdapter extends BaseAdapter implements ListAdapter {
         return view;
     }
 
+    /** The name that a row shows at this position, for screens that have no list row to fill. */
+    static String nameFor(Context context, String position) {
+        CountryListAdapter adapter = new CountryListAdapter(new ArrayList<Country>(), context);
+        adapter.countryCode = new TextView(context);
+        adapter.logoIcon = new ImageView(context);
+        return adapter.getCountryName(position);
+    }
+
     /**
      * Maps a row position, given as decimal text, to a display name. It also sets logoIcon, and
      * position 0 clears countryCode.

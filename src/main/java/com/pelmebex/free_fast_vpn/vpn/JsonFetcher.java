@@ -1,0 +1,33 @@
+package com.pelmebex.free_fast_vpn.vpn;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches a JSON object over HTTP.
+ */
+class JsonFetcher {
+    /** Returns null where the answer has no JSON body: a status other than 200, or an empty body. */
+    static JSONObject fetch(String url) throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return null;
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                in.transferTo(body);
+            }
+            String text = body.toString("UTF-8").trim();
+            return text.isEmpty() ? null : new JSONObject(text);
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
