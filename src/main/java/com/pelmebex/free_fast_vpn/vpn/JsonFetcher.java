@@ -1,8 +1,8 @@
 package com.pelmebex.free_fast_vpn.vpn;
 
-import java.io.ByteArrayOutputStream;
+import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -20,11 +20,13 @@ class JsonFetcher {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                in.transferTo(body);
+            StringBuilder body = new StringBuilder();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    body.append(line);
+                }
             }
-            String text = body.toString("UTF-8").trim();
+            String text = body.toString().trim();
             return text.isEmpty() ? null : new JSONObject(text);
         } finally {
             connection.disconnect();

@@ -9,7 +9,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.widget.ListAdapter;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,9 +25,11 @@ public class CountriesTest {
     private final Countries countries = Robolectric.buildActivity(Countries.class).setup().get();
     private final ListView list = (ListView) countries.findViewById(R.id.listCountries);
 
-    private String rowText(int position) {
-        ListAdapter adapter = list.getAdapter();
-        return ((TextView) adapter.getView(position, null, list).findViewById(R.id.txtCountry)).getText().toString();
+    /** The row's name and the drawable of its flag. */
+    private String row(int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return ((TextView) row.findViewById(R.id.txtCountry)).getText() + " "
+                + shadowOf(((ImageView) row.findViewById(R.id.logoIcon)).getDrawable()).getCreatedFromResId();
     }
 
     private void tap(int position) {
@@ -54,9 +57,9 @@ public class CountriesTest {
     @Test
     public void listShowsHeaderAndServerCountries() {
         assertEquals(28, list.getAdapter().getCount());
-        assertEquals("Select Country", rowText(0));
-        assertEquals("Japan", rowText(5));
-        assertEquals("Turkey", rowText(27));
+        assertEquals("Select Country " + R.drawable.flag, row(0));
+        assertEquals("Japan " + R.drawable.japan, row(5));
+        assertEquals("Turkey " + R.drawable.turkey, row(27));
     }
 
     @Test
