@@ -10,8 +10,8 @@ class ConnectionTimerRunnable implements Runnable {
     // Advances the connection clock by one second and reschedules itself
     @Override
     public void run() {
-        // The rollover runs before the increment, so seconds goes 1..60. A tick at 60 gives
-        // minutes+1 and seconds 1.
+        // The increment runs before the rollover, so seconds goes 0..59.
+        this.activity.seconds = this.activity.seconds + 1;
         if (this.activity.seconds == 60) {
             this.activity.minutes = this.activity.minutes + 1;
             this.activity.seconds = 0;
@@ -21,7 +21,6 @@ class ConnectionTimerRunnable implements Runnable {
             this.activity.hours = this.activity.hours + 1;
             this.activity.minutes = 0;
         }
-        this.activity.seconds = this.activity.seconds + 1;
         // This reschedules MainActivity.timerRunnable, not this, so that static field must hold
         // the running instance.
         MainActivity.timerHandler.postDelayed(MainActivity.timerRunnable, 1000);

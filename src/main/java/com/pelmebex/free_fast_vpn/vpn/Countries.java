@@ -27,7 +27,7 @@ public class Countries extends Activity {
     }
 
     String lookupCountryName(String position) {
-        return CountryListAdapter.nameFor(this, position);
+        return CountryListAdapter.nameFor(this, countryCodes.get(Integer.parseInt(position) - 1));
     }
 
     /** Plays the rewarded video; once it has rewarded, connects to the row's country as a free pick does. */

@@ -12,13 +12,17 @@ import android.widget.TextView;
 import com.anchorfree.hydrasdk.api.data.Country;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Shows a header row plus the server countries. Names and flags come from a fixed position table,
- * not from the Country objects.
+ * Shows a header row plus the server countries. Names and flags come from a fixed table, looked up
+ * by each Country's code.
  */
 public class CountryListAdapter extends BaseAdapter implements ListAdapter {
+    /** Country codes at their positions in getCountryName's table; "" stands for the header. */
+    static final List<String> CODES = Arrays.asList("", "de", "no", "ru", "hk", "jp", "dk", "fr", "ua", "br",
+            "se", "sg", "gb", "id", "ie", "us", "ca", "in", "ch", "mx", "it", "es", "ar", "au", "cz", "ro", "nl", "tr");
     TextView countryCode;
     TextView countryName;
     List<Country> countryList = new ArrayList();
@@ -65,26 +69,24 @@ public class CountryListAdapter extends BaseAdapter implements ListAdapter {
         Country cny = this.countryList.get(position);
         this.logoIcon = (ImageView) view.findViewById(R.id.logoIcon);
         this.imgLive = (ImageView) view.findViewById(R.id.imgLive);
-        cny.getCountry();
-        // Row text depends only on position, so row 5 reads Japan whatever country the server sent
-        // fifth.
-        this.countryName.setText(getCountryName(String.valueOf(position)));
+        // Row text follows the row's country code, whatever order the server sent.
+        this.countryName.setText(getCountryName(String.valueOf(position == 0 ? 0 : CODES.indexOf(cny.getCountry()))));
         // 0 is View.VISIBLE.
         this.imgLive.setVisibility(0);
         return view;
     }
 
-    /** The name that a row shows at this position, for screens that have no list row to fill. */
-    static String nameFor(Context context, String position) {
+    /** The name that a row shows for this country code, for screens that have no list row to fill. */
+    static String nameFor(Context context, String country) {
         CountryListAdapter adapter = new CountryListAdapter(new ArrayList<Country>(), context);
         adapter.countryCode = new TextView(context);
         adapter.logoIcon = new ImageView(context);
-        return adapter.getCountryName(position);
+        return adapter.getCountryName(String.valueOf(CODES.indexOf(country)));
     }
 
     /**
-     * Maps a row position, given as decimal text, to a display name. It also sets logoIcon, and
-     * position 0 clears countryCode.
+     * Maps a table position (see CODES), given as decimal text, to a display name. It also sets
+     * logoIcon, and position 0 clears countryCode.
      */
     public String getCountryName(String position) {
         String key = position;
@@ -171,6 +173,7 @@ public class CountryListAdapter extends BaseAdapter implements ListAdapter {
             this.logoIcon.setImageResource(R.drawable.netherlands);
             return "Netherlands";
         } else if (!key.equals("27")) {
+            this.logoIcon.setImageResource(R.drawable.flag);
             return "";
         } else {
             this.logoIcon.setImageResource(R.drawable.turkey);

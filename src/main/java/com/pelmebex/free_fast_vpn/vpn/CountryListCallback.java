@@ -32,5 +32,7 @@ class CountryListCallback implements com.anchorfree.hydrasdk.a.c_2<List<Country>
 
     @Override
     public void a(HydraException error) {
+        ((TextView) this.countries.findViewById(R.id.txtcoun)).setText(error.toString());
+        this.countries.progressView.setVisibility(4);
     }
 }

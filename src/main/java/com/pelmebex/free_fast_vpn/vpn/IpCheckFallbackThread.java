@@ -26,10 +26,12 @@ class IpCheckFallbackThread extends Thread {
                 this.ipCheck.handler.post(new IpCheckFallbackSuccessRunnable(this, json));
             }
         } catch (IOException e) {
-            // Failures are only logged, so no runnable is posted.
+            // Failures are logged and shown as no data.
             e.printStackTrace();
+            this.ipCheck.handler.post(new IpCheckFallbackNoDataRunnable(this));
         } catch (JSONException e2) {
             e2.printStackTrace();
+            this.ipCheck.handler.post(new IpCheckFallbackNoDataRunnable(this));
         }
     }
 }

@@ -26,8 +26,10 @@ class IpCheckFetchThread extends Thread {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            this.ipCheck.handler.post(new IpCheckFetchNoDataRunnable(this));
         } catch (JSONException e2) {
             e2.printStackTrace();
+            this.ipCheck.handler.post(new IpCheckFetchNoDataRunnable(this));
         }
     }
 }

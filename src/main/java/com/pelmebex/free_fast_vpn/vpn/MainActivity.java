@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
         SharedPreferences countryInfo = getSharedPreferences("Country_Info", 0);
         selectedCountry = intent.hasExtra("country") ? intent.getStringExtra("country") : countryInfo.getString("country", "");
         selectedPosition = intent.hasExtra("position") ? intent.getStringExtra("position") : countryInfo.getString("position", "0");
-        ((TextView) findViewById(R.id.selectedCountry)).setText(countryNameFor(selectedPosition));
+        ((TextView) findViewById(R.id.selectedCountry)).setText(countryNameFor(selectedCountry));
         if (intent.getIntExtra("connecttt", 0) == 1) {
             HydraSdk.connect(selectedCountry, new ConnectCallback(this));
         }
@@ -95,8 +95,8 @@ public class MainActivity extends Activity {
         Toast.makeText(this, error.toString(), Toast.LENGTH_LONG).show();
     }
 
-    /** The name that the country list shows at this row position, or "" where it shows none. */
-    String countryNameFor(String position) {
-        return CountryListAdapter.nameFor(this, position);
+    /** The name that the country list shows for this country code, or "" where it shows none. */
+    String countryNameFor(String country) {
+        return CountryListAdapter.nameFor(this, country);
     }
 }

@@ -24,8 +24,8 @@ class VpnDisconnectListener implements com.anchorfree.hydrasdk.a.e_2 {
         // These are the last totals that VpnTrafficListener stored.
         i.putExtra("sentBytes", this.activity.sentBytes);
         i.putExtra("receivedBytes", this.activity.receivedBytes);
-        // The country name comes from selectedPosition at the moment of disconnect.
-        i.putExtra("Country", this.activity.countryNameFor(this.activity.selectedPosition));
+        // The country name comes from selectedCountry at the moment of disconnect.
+        i.putExtra("Country", this.activity.countryNameFor(this.activity.selectedCountry));
         this.activity.startActivity(i);
     }
 

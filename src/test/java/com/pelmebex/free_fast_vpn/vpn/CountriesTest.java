@@ -14,6 +14,10 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.anchorfree.hydrasdk.api.data.Country;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +64,10 @@ public class CountriesTest {
         assertEquals("Select Country " + R.drawable.flag, row(0));
         assertEquals("Japan " + R.drawable.japan, row(5));
         assertEquals("Turkey " + R.drawable.turkey, row(27));
+        // Rows follow the server's order, not the table's.
+        list.setAdapter(new CountryListAdapter(Arrays.asList(new Country("tr"), new Country("de")), countries));
+        assertEquals("Turkey " + R.drawable.turkey, row(1));
+        assertEquals("Germany " + R.drawable.germany, row(2));
     }
 
     @Test

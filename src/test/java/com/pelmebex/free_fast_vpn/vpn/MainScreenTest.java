@@ -99,12 +99,12 @@ public class MainScreenTest {
     @Test
     public void clockRollsOverSecondsAndMinutes() {
         MainActivity activity = start(null, null);
-        activity.seconds = 60;
+        activity.seconds = 59;
         activity.minutes = 59;
         new ConnectionTimerRunnable(activity).run();
         assertEquals(1, activity.hours);
         assertEquals(0, activity.minutes);
-        assertEquals(1, activity.seconds);
+        assertEquals(0, activity.seconds);
     }
 
     @Test
