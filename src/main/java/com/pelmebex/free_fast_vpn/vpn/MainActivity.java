@@ -28,7 +28,6 @@ public class MainActivity extends Activity {
     long sentBytes;
     long receivedBytes;
     String selectedCountry;
-    String selectedPosition;
     int seconds;
     int minutes;
     int hours;
@@ -47,7 +46,6 @@ public class MainActivity extends Activity {
         Intent intent = getIntent();
         SharedPreferences countryInfo = getSharedPreferences("Country_Info", 0);
         selectedCountry = intent.hasExtra("country") ? intent.getStringExtra("country") : countryInfo.getString("country", "");
-        selectedPosition = intent.hasExtra("position") ? intent.getStringExtra("position") : countryInfo.getString("position", "0");
         ((TextView) findViewById(R.id.selectedCountry)).setText(countryNameFor(selectedCountry));
         if (intent.getIntExtra("connecttt", 0) == 1) {
             HydraSdk.connect(selectedCountry, new ConnectCallback(this));
