@@ -31,12 +31,12 @@ public class Countries extends Activity {
     }
 
     /** Plays the rewarded video; once it has rewarded, connects to the row's country as a free pick does. */
-    static void access$1500(Countries countries, int position) {
-        new RewardedVideoAd(countries).show(() -> {
-            String country = countries.countryCodes.get(position - 1);
-            countries.getSharedPreferences("Country_Info", 0).edit().putString("country", country)
+    void connectAfterVideo(int position) {
+        new RewardedVideoAd(this).show(() -> {
+            String country = countryCodes.get(position - 1);
+            getSharedPreferences("Country_Info", 0).edit().putString("country", country)
                     .putString("position", String.valueOf(position)).putString("disconnect_screen", "false").apply();
-            countries.startActivity(new Intent(countries, MainActivity.class).putExtra("country", country)
+            startActivity(new Intent(this, MainActivity.class).putExtra("country", country)
                     .putExtra("position", String.valueOf(position)).putExtra("connecttt", 1));
         });
     }

@@ -32,15 +32,7 @@ public class IpCheck extends Activity {
         interstitial.loadAd();
     }
 
-    static void access$1600(IpCheck ipCheck, JSONObject json) {
-        ipCheck.showInfo(json);
-    }
-
-    static void access$1700(IpCheck ipCheck, JSONObject json) {
-        ipCheck.showInfo(json);
-    }
-
-    private void showInfo(JSONObject json) {
+    void showInfo(JSONObject json) {
         StringBuilder text = new StringBuilder();
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();

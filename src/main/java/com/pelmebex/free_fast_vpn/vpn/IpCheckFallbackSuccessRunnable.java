@@ -3,7 +3,7 @@ package com.pelmebex.free_fast_vpn.vpn;
 import org.json.JSONObject;
 
 /**
- * Runs on the handler's thread and passes the fetched JSON to IpCheck.access$1700.
+ * Runs on the handler's thread and passes the fetched JSON to IpCheck.showInfo.
  */
 class IpCheckFallbackSuccessRunnable implements Runnable {
     final IpCheckFallbackThread parent;
@@ -16,6 +16,6 @@ class IpCheckFallbackSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpCheck.access$1700(this.parent.ipCheck, this.json);
+        this.parent.ipCheck.showInfo(this.json);
     }
 }

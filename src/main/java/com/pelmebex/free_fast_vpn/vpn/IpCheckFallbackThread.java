@@ -6,8 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the same requestUrl as IpCheckFetchThread. Only the success target differs, which is
- * access$1700.
+ * Fetches the same requestUrl as IpCheckFetchThread, posting its own runnables.
  */
 class IpCheckFallbackThread extends Thread {
     final IpCheck ipCheck;

@@ -3,7 +3,7 @@ package com.pelmebex.free_fast_vpn.vpn;
 import org.json.JSONObject;
 
 /**
- * Runs on the handler's thread and passes the fetched JSON to IpCheck.access$1600.
+ * Runs on the handler's thread and passes the fetched JSON to IpCheck.showInfo.
  */
 class IpCheckFetchSuccessRunnable implements Runnable {
     final IpCheckFetchThread parent;
@@ -16,6 +16,6 @@ class IpCheckFetchSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        IpCheck.access$1600(this.parent.ipCheck, this.json);
+        this.parent.ipCheck.showInfo(this.json);
     }
 }

@@ -17,8 +17,8 @@ class WatchVideoClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface arg0, int arg1) {
-        // The progress view is shown before the position goes to Countries.access$1500.
+        // The progress view is shown before the position goes to Countries.connectAfterVideo.
         this.parent.parent.countries.progressView.setVisibility(View.VISIBLE);
-        Countries.access$1500(this.parent.parent.countries, this.position);
+        this.parent.parent.countries.connectAfterVideo(this.position);
     }
 }
