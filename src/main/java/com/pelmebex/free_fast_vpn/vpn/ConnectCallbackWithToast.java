@@ -29,6 +29,6 @@ class ConnectCallbackWithToast implements com.anchorfree.hydrasdk.a.c_2<ServerCr
 
     @Override
     public void a(HydraException error) {
-        Toast.makeText(this.activity, error.toString(), 1).show();
+        Toast.makeText(this.activity, error.toString(), Toast.LENGTH_LONG).show();
     }
 }

@@ -34,7 +34,7 @@ public class Countries extends Activity {
     void connectAfterVideo(int position) {
         new RewardedVideoAd(this).show(() -> {
             String country = countryCodes.get(position - 1);
-            getSharedPreferences("Country_Info", 0).edit().putString("country", country)
+            getSharedPreferences("Country_Info", MODE_PRIVATE).edit().putString("country", country)
                     .putString("position", String.valueOf(position)).putString("disconnect_screen", "false").apply();
             startActivity(new Intent(this, MainActivity.class).putExtra("country", country)
                     .putExtra("position", String.valueOf(position)).putExtra("connecttt", 1));

@@ -1,6 +1,7 @@
 package com.pelmebex.free_fast_vpn.vpn;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -28,7 +29,7 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener {
                 // Rows are one ahead of countryCodes because of the header, so row 3 reads index
                 // 2.
                 String country = this.parent.countries.countryCodes.get(position - 1);
-                SharedPreferences.Editor editor = this.parent.countries.getApplicationContext().getSharedPreferences("Country_Info", 0).edit();
+                SharedPreferences.Editor editor = this.parent.countries.getApplicationContext().getSharedPreferences("Country_Info", Context.MODE_PRIVATE).edit();
                 editor.putString("country", country);
                 editor.putString("position", String.valueOf(position));
                 // Reset here on each pick. VpnStateListener sets it to "true" once a disconnect

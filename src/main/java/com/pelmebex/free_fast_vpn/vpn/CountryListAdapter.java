@@ -60,7 +60,7 @@ public class CountryListAdapter extends BaseAdapter implements ListAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (convertView == null) {
-            view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.cstm_list_countries, null);
+            view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.cstm_list_countries, null);
         }
         // getCountryName writes into these fields, so they must point at this row before it is
         // called.
@@ -71,8 +71,7 @@ public class CountryListAdapter extends BaseAdapter implements ListAdapter {
         this.imgLive = (ImageView) view.findViewById(R.id.imgLive);
         // Row text follows the row's country code, whatever order the server sent.
         this.countryName.setText(getCountryName(String.valueOf(position == 0 ? 0 : CODES.indexOf(cny.getCountry()))));
-        // 0 is View.VISIBLE.
-        this.imgLive.setVisibility(0);
+        this.imgLive.setVisibility(View.VISIBLE);
         return view;
     }
 

@@ -1,5 +1,6 @@
 package com.pelmebex.free_fast_vpn.vpn;
 
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,13 +27,13 @@ class CountryListCallback implements com.anchorfree.hydrasdk.a.c_2<List<Country>
         ListView listCountry = (ListView) this.countries.findViewById(R.id.listCountries);
         listCountry.setAdapter(listAdapter);
         listCountry.setOnItemClickListener(new CountryItemClickListener(this));
-        ((TextView) this.countries.findViewById(R.id.txtcoun)).setVisibility(4);
-        this.countries.progressView.setVisibility(4);
+        ((TextView) this.countries.findViewById(R.id.txtcoun)).setVisibility(View.INVISIBLE);
+        this.countries.progressView.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void a(HydraException error) {
         ((TextView) this.countries.findViewById(R.id.txtcoun)).setText(error.toString());
-        this.countries.progressView.setVisibility(4);
+        this.countries.progressView.setVisibility(View.INVISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.pelmebex.free_fast_vpn.vpn;
 import android.widget.Toast;
 
 /**
- * Posted on the UI handler when the fetch returns null. The 1 is Toast.LENGTH_LONG.
+ * Posted on the UI handler when the fetch returns null or fails.
  */
 class IpCheckFallbackNoDataRunnable implements Runnable {
     final IpCheckFallbackThread parent;
@@ -14,6 +14,6 @@ class IpCheckFallbackNoDataRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(this.parent.ipCheck.getApplicationContext(), "No Data found", 1).show();
+        Toast.makeText(this.parent.ipCheck.getApplicationContext(), "No Data found", Toast.LENGTH_LONG).show();
     }
 }

@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
         HydraSdk.addTrafficListener(new VpnTrafficListener(this));
         // A pick from Countries comes in the extras; otherwise the last pick is in Country_Info.
         Intent intent = getIntent();
-        SharedPreferences countryInfo = getSharedPreferences("Country_Info", 0);
+        SharedPreferences countryInfo = getSharedPreferences("Country_Info", MODE_PRIVATE);
         selectedCountry = intent.hasExtra("country") ? intent.getStringExtra("country") : countryInfo.getString("country", "");
         ((TextView) findViewById(R.id.selectedCountry)).setText(countryNameFor(selectedCountry));
         if (intent.getIntExtra("connecttt", 0) == 1) {

@@ -18,7 +18,7 @@ class VpnDisconnectListener implements com.anchorfree.hydrasdk.a.e_2 {
         this.activity.connected = false;
         this.activity.connectButton.setImageResource(R.drawable.connecticonn);
         this.activity.statusText.setText("Disconnected");
-        Toast.makeText(this.activity, "VPN Disconnected", 1).show();
+        Toast.makeText(this.activity, "VPN Disconnected", Toast.LENGTH_LONG).show();
         this.activity.sessionActive = false;
         Intent i = new Intent(this.activity, Disconnected.class);
         // These are the last totals that VpnTrafficListener stored.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -51,7 +52,7 @@ public class CountriesTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(country, next.getStringExtra("country"));
         assertEquals(position, next.getStringExtra("position"));
-        SharedPreferences info = countries.getSharedPreferences("Country_Info", 0);
+        SharedPreferences info = countries.getSharedPreferences("Country_Info", Context.MODE_PRIVATE);
         assertEquals(country + position + "false", info.getString("country", "")
                 + info.getString("position", "") + info.getString("disconnect_screen", ""));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

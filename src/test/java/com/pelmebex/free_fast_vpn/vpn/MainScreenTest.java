@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowTrafficStats;
 public class MainScreenTest {
     private MainActivity start(String country, String position) {
         if (country != null) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("Country_Info", 0).edit()
+            RuntimeEnvironment.getApplication().getSharedPreferences("Country_Info", Context.MODE_PRIVATE).edit()
                     .putString("country", country).putString("position", position).apply();
         }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -112,9 +112,9 @@ public class MainScreenTest {
         MainActivity activity = start(null, null);
         VpnStateListener listener = new VpnStateListener(activity);
         listener.vpnStateChanged(Ra.DISCONNECTING);
-        assertFalse(activity.getSharedPreferences("Country_Info", 0).contains("disconnect_screen"));
-        activity.getSharedPreferences("Country_Info", 0).edit().putString("disconnect_screen", "false").apply();
+        assertFalse(activity.getSharedPreferences("Country_Info", Context.MODE_PRIVATE).contains("disconnect_screen"));
+        activity.getSharedPreferences("Country_Info", Context.MODE_PRIVATE).edit().putString("disconnect_screen", "false").apply();
         listener.vpnStateChanged(Ra.DISCONNECTING);
-        assertEquals("true", activity.getSharedPreferences("Country_Info", 0).getString("disconnect_screen", null));
+        assertEquals("true", activity.getSharedPreferences("Country_Info", Context.MODE_PRIVATE).getString("disconnect_screen", null));
     }
 }
