@@ -25,7 +25,7 @@ public class BoosterInit extends Activity {
         stepOne = findViewById(R.id.stepOne);
         stepTwo = findViewById(R.id.stepTwo);
         stepThree = findViewById(R.id.stepThree);
-        tickImage = (ImageView) findViewById(R.id.tickImage);
+        tickImage = findViewById(R.id.tickImage);
         animating = true;
         boostReady = true;
         ValueAnimator animator = ValueAnimator.ofInt(0, 6);

@@ -14,9 +14,8 @@ class BoosterInitAnimationListener implements ValueAnimator.AnimatorUpdateListen
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Counts every update frame, including frames that reveal nothing.
-        this.init.updateCount = this.init.updateCount + 1;
+        this.init.updateCount++;
         int i = (Integer) animation.getAnimatedValue();
-        int seconds = i / 60;
         // Only the remainder modulo 60 picks a step, so an animated value of 62 acts the same as
         // 2.
         i %= 60;
@@ -28,15 +27,14 @@ class BoosterInitAnimationListener implements ValueAnimator.AnimatorUpdateListen
         } else {
             if (i == 4 && this.init.animating) {
                 this.init.stepThree.setVisibility(View.VISIBLE);
-                ((c.b.a.k) c.b.a.c_2.b(this.init.getApplicationContext()).a(Integer.valueOf(R.drawable.tick))
-                        .a(R.drawable.tick)).a(this.init.tickImage);
+                c.b.a.c_2.b(this.init.getApplicationContext()).a(R.drawable.tick).a(R.drawable.tick)
+                        .a(this.init.tickImage);
             }
             if (i == 6 && this.init.boostReady && this.init.animating) {
                 // Cleared before starting Booster, so a later frame that repeats 6 cannot open it
                 // a second time.
                 this.init.animating = false;
-                Intent i_in2 = new Intent(this.init, Booster.class);
-                this.init.startActivity(i_in2);
+                this.init.startActivity(new Intent(this.init, Booster.class));
                 this.init.finish();
             }
         }

@@ -11,14 +11,14 @@ class ConnectionTimerRunnable implements Runnable {
     @Override
     public void run() {
         // The increment runs before the rollover, so seconds goes 0..59.
-        this.activity.seconds = this.activity.seconds + 1;
+        this.activity.seconds++;
         if (this.activity.seconds == 60) {
-            this.activity.minutes = this.activity.minutes + 1;
+            this.activity.minutes++;
             this.activity.seconds = 0;
         }
         // Hours have no cap.
         if (this.activity.minutes == 60) {
-            this.activity.hours = this.activity.hours + 1;
+            this.activity.hours++;
             this.activity.minutes = 0;
         }
         // This reschedules MainActivity.timerRunnable, not this, so that static field must hold

@@ -44,9 +44,7 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener {
                 // Position is sent as a String, not an int, matching the stored preference.
                 in.putExtra("connecttt", 1);
                 this.parent.countries.startActivity(in);
-                return;
             }
-            return;
         }
     }
 }

@@ -25,15 +25,15 @@ public class CountryListAdapter extends BaseAdapter implements ListAdapter {
             "se", "sg", "gb", "id", "ie", "us", "ca", "in", "ch", "mx", "it", "es", "ar", "au", "cz", "ro", "nl", "tr");
     TextView countryCode;
     TextView countryName;
-    List<Country> countryList = new ArrayList();
-    private ArrayList<String> list = new ArrayList();
+    List<Country> countryList = new ArrayList<>();
+    private ArrayList<String> list = new ArrayList<>();
     ImageView logoIcon;
     private Context context;
     ImageView imgLive;
 
     public CountryListAdapter(List<Country> list, Context context) {
         this.context = context;
-        this.countryList = new ArrayList();
+        this.countryList = new ArrayList<>();
         // First row is the "Select Country" header
         this.countryList.add(new Country());
         // getCount is the list size plus one, so an empty list still shows the header.
@@ -64,11 +64,11 @@ public class CountryListAdapter extends BaseAdapter implements ListAdapter {
         }
         // getCountryName writes into these fields, so they must point at this row before it is
         // called.
-        this.countryName = (TextView) view.findViewById(R.id.txtCountry);
-        this.countryCode = (TextView) view.findViewById(R.id.countryCode);
+        this.countryName = view.findViewById(R.id.txtCountry);
+        this.countryCode = view.findViewById(R.id.countryCode);
         Country cny = this.countryList.get(position);
-        this.logoIcon = (ImageView) view.findViewById(R.id.logoIcon);
-        this.imgLive = (ImageView) view.findViewById(R.id.imgLive);
+        this.logoIcon = view.findViewById(R.id.logoIcon);
+        this.imgLive = view.findViewById(R.id.imgLive);
         // Row text follows the row's country code, whatever order the server sent.
         this.countryName.setText(getCountryName(String.valueOf(position == 0 ? 0 : CODES.indexOf(cny.getCountry()))));
         this.imgLive.setVisibility(View.VISIBLE);
@@ -84,11 +84,10 @@ public class CountryListAdapter extends BaseAdapter implements ListAdapter {
     }
 
     /**
-     * Maps a table position (see CODES), given as decimal text, to a display name. It also sets
+     * Maps key, a table position (see CODES) as decimal text, to a display name. It also sets
      * logoIcon, and position 0 clears countryCode.
      */
-    public String getCountryName(String position) {
-        String key = position;
+    public String getCountryName(String key) {
         if (key.equals("0")) {
             this.countryCode.setText("");
             this.logoIcon.setImageResource(R.drawable.flag);

@@ -24,10 +24,10 @@ class CountryListCallback implements com.anchorfree.hydrasdk.a.c_2<List<Country>
         }
         // The adapter puts a header row in front, which is why clicks subtract one.
         CountryListAdapter listAdapter = new CountryListAdapter(countrys, this.countries);
-        ListView listCountry = (ListView) this.countries.findViewById(R.id.listCountries);
+        ListView listCountry = this.countries.findViewById(R.id.listCountries);
         listCountry.setAdapter(listAdapter);
         listCountry.setOnItemClickListener(new CountryItemClickListener(this));
-        ((TextView) this.countries.findViewById(R.id.txtcoun)).setVisibility(View.INVISIBLE);
+        this.countries.findViewById(R.id.txtcoun).setVisibility(View.INVISIBLE);
         this.countries.progressView.setVisibility(View.INVISIBLE);
     }
 

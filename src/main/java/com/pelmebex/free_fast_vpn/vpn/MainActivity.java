@@ -37,8 +37,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        connectButton = (ImageView) findViewById(R.id.connectButton);
-        statusText = (TextView) findViewById(R.id.statusText);
+        connectButton = findViewById(R.id.connectButton);
+        statusText = findViewById(R.id.statusText);
         HydraSdk.login(new MainUserCallback(this));
         HydraSdk.addStateListener(new VpnStateListener(this));
         HydraSdk.addTrafficListener(new VpnTrafficListener(this));

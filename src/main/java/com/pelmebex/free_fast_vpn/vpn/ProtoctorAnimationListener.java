@@ -13,7 +13,6 @@ class ProtoctorAnimationListener implements ValueAnimator.AnimatorUpdateListener
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         int i = (Integer) animation.getAnimatedValue();
-        int seconds = i / 60;
         // Steps appear at remainders 2, 4 and 6 of the value modulo 60. There is no animating
         // guard here, unlike BoosterInit.
         i %= 60;

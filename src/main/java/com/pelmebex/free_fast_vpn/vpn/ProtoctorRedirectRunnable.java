@@ -13,8 +13,7 @@ class ProtoctorRedirectRunnable implements Runnable {
     public void run() {
         // The screen finishes either way. WifiProtector opens only when launchProtector is set.
         if (this.protoctor.launchProtector) {
-            Intent i7 = new Intent(this.protoctor, WifiProtector.class);
-            this.protoctor.startActivity(i7);
+            this.protoctor.startActivity(new Intent(this.protoctor, WifiProtector.class));
         }
         this.protoctor.finish();
     }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CountriesTest {
     private final Countries countries = Robolectric.buildActivity(Countries.class).setup().get();
-    private final ListView list = (ListView) countries.findViewById(R.id.listCountries);
+    private final ListView list = countries.findViewById(R.id.listCountries);
 
     /** The row's name and the drawable of its flag. */
     private String row(int position) {

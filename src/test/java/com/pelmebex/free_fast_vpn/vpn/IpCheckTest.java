@@ -30,7 +30,7 @@ public class IpCheckTest {
     @Test
     public void showsTheAddressThroughBothPaths() throws Exception {
         IpCheck ipCheck = Robolectric.buildActivity(IpCheck.class).setup().get();
-        TextView info = (TextView) ipCheck.findViewById(R.id.ipInfo);
+        TextView info = ipCheck.findViewById(R.id.ipInfo);
         for (int wait = 0; wait < 100 && info.getText().length() == 0; wait++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
