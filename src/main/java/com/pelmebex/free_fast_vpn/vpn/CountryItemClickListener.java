@@ -17,14 +17,14 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View arg1, int position, long arg3) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Position 0 is the Select Country header row, so a tap on it does nothing.
         if (position != 0) {
             // Countries past the first ten are unlocked by watching a video
             if (position > 10) {
                 // The dialog label is looked up by the position as decimal text.
-                String username = this.parent.countries.lookupCountryName(String.valueOf(position));
-                new AlertDialog.Builder(this.parent.countries).setTitle("Want to connect with " + username + "?").setMessage("Watch video to connect with " + username).setCancelable(false).setNegativeButton("Refuse", new RefuseClickListener(this)).setPositiveButton("Watch", new WatchVideoClickListener(this, position)).show();
+                String countryName = this.parent.countries.lookupCountryName(String.valueOf(position));
+                new AlertDialog.Builder(this.parent.countries).setTitle("Want to connect with " + countryName + "?").setMessage("Watch video to connect with " + countryName).setCancelable(false).setNegativeButton("Refuse", new RefuseClickListener(this)).setPositiveButton("Watch", new WatchVideoClickListener(this, position)).show();
             } else {
                 // Rows are one ahead of countryCodes because of the header, so row 3 reads index
                 // 2.

@@ -66,11 +66,11 @@ public class CountryListAdapter extends BaseAdapter implements ListAdapter {
         // called.
         this.countryName = view.findViewById(R.id.txtCountry);
         this.countryCode = view.findViewById(R.id.countryCode);
-        Country cny = this.countryList.get(position);
+        Country country = this.countryList.get(position);
         this.logoIcon = view.findViewById(R.id.logoIcon);
         this.imgLive = view.findViewById(R.id.imgLive);
         // Row text follows the row's country code, whatever order the server sent.
-        this.countryName.setText(getCountryName(String.valueOf(position == 0 ? 0 : CODES.indexOf(cny.getCountry()))));
+        this.countryName.setText(getCountryName(String.valueOf(position == 0 ? 0 : CODES.indexOf(country.getCountry()))));
         this.imgLive.setVisibility(View.VISIBLE);
         return view;
     }

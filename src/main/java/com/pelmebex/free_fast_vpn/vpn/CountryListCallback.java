@@ -17,13 +17,13 @@ class CountryListCallback implements com.anchorfree.hydrasdk.a.c_2<List<Country>
     }
 
     @Override
-    public void a(List<Country> countrys) {
+    public void a(List<Country> countryList) {
         // Codes are appended in server order, so index n matches adapter row n+1.
-        for (Country c : countrys) {
+        for (Country c : countryList) {
             this.countries.countryCodes.add(c.getCountry());
         }
         // The adapter puts a header row in front, which is why clicks subtract one.
-        CountryListAdapter listAdapter = new CountryListAdapter(countrys, this.countries);
+        CountryListAdapter listAdapter = new CountryListAdapter(countryList, this.countries);
         ListView listCountry = this.countries.findViewById(R.id.listCountries);
         listCountry.setAdapter(listAdapter);
         listCountry.setOnItemClickListener(new CountryItemClickListener(this));

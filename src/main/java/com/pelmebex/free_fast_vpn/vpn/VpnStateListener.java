@@ -20,13 +20,13 @@ class VpnStateListener implements com.anchorfree.hydrasdk.a.k {
     @Override
     public void vpnStateChanged(Ra vpnstate) {
         // The default is never "false", so a missing key skips the disconnecting branch.
-        String disconnect_screen = this.activity.getSharedPreferences("Country_Info", Context.MODE_PRIVATE).getString("disconnect_screen", "No name defined");
+        String disconnectScreen = this.activity.getSharedPreferences("Country_Info", Context.MODE_PRIVATE).getString("disconnect_screen", "No name defined");
         // States are matched by their toString text, so both branches depend on that exact string
         // form.
         if (String.valueOf(vpnstate).equals("VPNState{state='DISCONNECTING}")) {
             // The flag flips to "true" only when it is "false", so this happens once per country
             // pick.
-            if (disconnect_screen.equals("false")) {
+            if (disconnectScreen.equals("false")) {
                 SharedPreferences.Editor editor = this.activity.getApplicationContext().getSharedPreferences("Country_Info", Context.MODE_PRIVATE).edit();
                 editor.putString("disconnect_screen", "true");
                 editor.apply();

@@ -10,13 +10,13 @@ class WatchVideoClickListener implements DialogInterface.OnClickListener {
     final CountryItemClickListener parent;
     final int position;
 
-    WatchVideoClickListener(CountryItemClickListener parent, int i) {
+    WatchVideoClickListener(CountryItemClickListener parent, int position) {
         this.parent = parent;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // The progress view is shown before the position goes to Countries.connectAfterVideo.
         this.parent.parent.countries.progressView.setVisibility(View.VISIBLE);
         this.parent.parent.countries.connectAfterVideo(this.position);
