@@ -26,10 +26,10 @@ import org.robolectric.shadows.ShadowTrafficStats;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private MainActivity start(String country, String position) {
+    private MainActivity start(String country) {
         if (country != null) {
             RuntimeEnvironment.getApplication().getSharedPreferences("Country_Info", Context.MODE_PRIVATE).edit()
-                    .putString("country", country).putString("position", position).apply();
+                    .putString("country", country).apply();
         }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -54,7 +54,7 @@ public class MainScreenTest {
 
     @Test
     public void connectButtonConnectsAndClockRuns() {
-        MainActivity activity = start("jp", "5");
+        MainActivity activity = start("jp");
         activity.connectButton.performClick();
         assertEquals("Connected", activity.statusText.getText().toString());
         assertEquals(R.drawable.disconnecticonn, drawableOf(activity));
@@ -66,7 +66,7 @@ public class MainScreenTest {
 
     @Test
     public void refusedConnectShowsTheError() {
-        MainActivity activity = start(null, null);
+        MainActivity activity = start(null);
         activity.connectButton.performClick();
         assertEquals("com.anchorfree.hydrasdk.exceptions.HydraException: No server for country ''",
                 ShadowToast.getTextOfLatestToast());
@@ -75,7 +75,7 @@ public class MainScreenTest {
 
     @Test
     public void disconnectResetsAndOpensDisconnected() {
-        MainActivity activity = start("jp", "5");
+        MainActivity activity = start("jp");
         ShadowTrafficStats.setTotalTxBytes(1000);
         ShadowTrafficStats.setTotalRxBytes(5000);
         activity.connectButton.performClick();
@@ -98,7 +98,7 @@ public class MainScreenTest {
 
     @Test
     public void clockRollsOverSecondsAndMinutes() {
-        MainActivity activity = start(null, null);
+        MainActivity activity = start(null);
         activity.seconds = 59;
         activity.minutes = 59;
         new ConnectionTimerRunnable(activity).run();
@@ -109,7 +109,7 @@ public class MainScreenTest {
 
     @Test
     public void disconnectingFlipsTheFlagOnlyFromFalse() {
-        MainActivity activity = start(null, null);
+        MainActivity activity = start(null);
         VpnStateListener listener = new VpnStateListener(activity);
         listener.vpnStateChanged(Ra.DISCONNECTING);
         assertFalse(activity.getSharedPreferences("Country_Info", Context.MODE_PRIVATE).contains("disconnect_screen"));
